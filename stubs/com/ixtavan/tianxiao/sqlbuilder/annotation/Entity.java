@@ -1,0 +1,5 @@
+// Stands in for the sqlbuilder library.
+package com.ixtavan.tianxiao.sqlbuilder.annotation;
+
+public @interface Entity {
+}

@@ -1,0 +1,6 @@
+// Stands in for the sqlbuilder library.
+package com.ixtavan.tianxiao.sqlbuilder.support;
+
+public interface CommonDao<T> {
+    void save(T entity);
+}
