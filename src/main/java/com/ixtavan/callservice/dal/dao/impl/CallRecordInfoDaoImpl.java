@@ -22,9 +22,7 @@ public class CallRecordInfoDaoImpl extends JdbcTemplateDaoSupport<CallRecordInfo
     public List<CallRecordInfo> getRecordInfoByCallSid(Collection<String> callSids) {
         SingleSqlBuilder<CallRecordInfo> builder = this.createSqlBuilder();
         builder.in("callSid", callSids);
-        List<CallRecordInfo> result = this.queryList(builder);
-
-        return result;
+        return this.queryList(builder);
     }
 
     @Override
