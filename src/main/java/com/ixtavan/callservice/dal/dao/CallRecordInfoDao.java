@@ -14,7 +14,7 @@ public interface CallRecordInfoDao extends CommonDao<CallRecordInfo> {
      * Returns null when no row has this callSid.
      */
     CallRecordInfo getRecordInfoByCallSid(String callSid);
-    List<CallRecordInfo> getRecordInfoByCallSid(Collection<String> callSid);
+    List<CallRecordInfo> getRecordInfoByCallSid(Collection<String> callSids);
     /**
      * The paged list and the count overloads apply the same filters, so the count is the total the
      * pages are taken from.

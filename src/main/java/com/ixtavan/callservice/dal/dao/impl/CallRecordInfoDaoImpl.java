@@ -39,11 +39,11 @@ public class CallRecordInfoDaoImpl extends JdbcTemplateDaoSupport<CallRecordInfo
     }
 
     @Override
-    public List<CallRecordInfo> getRecordInfoByStatus(Set<Integer> status, Date startTime, PageDto pageDto) {
+    public List<CallRecordInfo> getRecordInfoByStatus(Set<Integer> status, Date markTime, PageDto pageDto) {
         SingleSqlBuilder<CallRecordInfo> builder = this.createSqlBuilder();
         builder.in("state", status);
-        // This is an inclusive upper bound, so rows updated exactly at startTime are included.
-        builder.le("update_time", startTime);
+        // This is an inclusive upper bound, so rows updated exactly at markTime are included.
+        builder.le("update_time", markTime);
         // Matches only a url equal to the empty string; SQL equality never matches a NULL url.
         builder.eq("url", "");
         // Oldest update first, so the page order is stable by update time.
@@ -53,10 +53,10 @@ public class CallRecordInfoDaoImpl extends JdbcTemplateDaoSupport<CallRecordInfo
     }
 
     @Override
-    public int getRecordInfoByStatus(Set<Integer> status, Date startTime) {
+    public int getRecordInfoByStatus(Set<Integer> status, Date markTime) {
         SingleSqlBuilder<CallRecordInfo> builder = this.createSqlBuilder();
         builder.in("state", status);
-        builder.le("update_time", startTime);
+        builder.le("update_time", markTime);
         // Keep these filters identical to the paged query above, or the count and the pages will
         // disagree.
         builder.eq("url", "");
